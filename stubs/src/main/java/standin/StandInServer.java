@@ -1,0 +1,75 @@
+// Stand-in for the Minecraft server that hosts the plug-in: it loads the plug-in that plugin.yml on
+// the class path names, enables it, runs each line typed as one player's command, and disables it
+// at the end of input.
+package standin;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.bukkit.command.Command;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
+
+public class StandInServer {
+
+	public final JavaPlugin plugin;
+	public final StandInPlayer player;
+
+	@SuppressWarnings("unchecked")
+	public StandInServer(File pluginsFolder, String... permissions) throws Exception {
+		Map<String, Object> description;
+		try (InputStream in = getClass().getClassLoader().getResourceAsStream("plugin.yml")) {
+			description = new Yaml().load(in);
+		}
+		plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
+		Map<String, Object> commands = (Map<String, Object>) description.get("commands");
+		plugin.init(new File(pluginsFolder, (String) description.get("name")), commands.keySet());
+		player = new StandInPlayer(permissions);
+		plugin.onEnable();
+	}
+
+	/** Runs a line such as "/link reload" as the player's command; false when it is unknown or fails. */
+	public boolean dispatch(String line) {
+		String[] words = line.trim().replaceFirst("^/", "").split("\\s+");
+		Command command = plugin.getCommand(words[0].toLowerCase());
+		if (command == null) {
+			player.sendMessage("Unknown command: /" + words[0]);
+			return false;
+		}
+		return command.execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
+	}
+
+	public static void main(String[] args) throws Exception {
+		StandInServer server = new StandInServer(new File("plugins"), args);
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		for (String line; (line = in.readLine()) != null;) server.dispatch(line);
+		server.plugin.onDisable();
+	}
+
+	/** The one player, who holds the permissions named, prints each message sent and keeps it. */
+	public static class StandInPlayer implements Player {
+
+		public final List<String> messages = new ArrayList<String>();
+		private final List<String> permissions;
+
+		StandInPlayer(String... permissions) {
+			this.permissions = Arrays.asList(permissions);
+		}
+
+		public void sendMessage(String message) {
+			System.out.println(message);
+			messages.add(message);
+		}
+
+		public boolean hasPermission(String name) {
+			return permissions.contains(name);
+		}
+	}
+}
