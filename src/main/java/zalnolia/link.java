@@ -114,8 +114,8 @@ public class link implements CommandExecutor{
 		}
 		
 		
-		// Returning false makes Bukkit also send the command's usage text.
-		return false;
+		// Returning true tells Bukkit the command was handled, so it sends no usage text.
+		return true;
 		
 	}
 

@@ -1,6 +1,5 @@
-// Stand-in for the Minecraft server that hosts the plug-in: it loads the plug-in that plugin.yml on
-// the class path names, enables it, runs each line typed as one player's command, and disables it
-// at the end of input.
+// Stand-in for the server that hosts the plug-in: it enables the plug-in plugin.yml names, runs
+// each line typed as one player's command, and disables it at the end of input.
 package standin;
 
 import java.io.BufferedReader;
@@ -29,21 +28,16 @@ public class StandInServer {
 			description = new Yaml().load(in);
 		}
 		plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
-		Map<String, Object> commands = (Map<String, Object>) description.get("commands");
-		plugin.init(new File(pluginsFolder, (String) description.get("name")), commands.keySet());
+		plugin.init(new File(pluginsFolder, (String) description.get("name")), ((Map<String, Object>) description.get("commands")).keySet());
 		player = new StandInPlayer(permissions);
 		plugin.onEnable();
 	}
 
-	/** Runs a line such as "/link reload" as the player's command; false when it is unknown or fails. */
 	public boolean dispatch(String line) {
 		String[] words = line.trim().replaceFirst("^/", "").split("\\s+");
 		Command command = plugin.getCommand(words[0].toLowerCase());
-		if (command == null) {
-			player.sendMessage("Unknown command: /" + words[0]);
-			return false;
-		}
-		return command.execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
+		if (command == null) player.sendMessage("Unknown command: /" + words[0]);
+		return command != null && command.execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -53,7 +47,6 @@ public class StandInServer {
 		server.plugin.onDisable();
 	}
 
-	/** The one player, who holds the permissions named, prints each message sent and keeps it. */
 	public static class StandInPlayer implements Player {
 
 		public final List<String> messages = new ArrayList<String>();
