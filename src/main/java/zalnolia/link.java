@@ -5,7 +5,6 @@ import net.md_5.bungee.api.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Single executor for every link command; it branches on the alias typed, so one instance serves
@@ -24,9 +23,8 @@ public class link implements CommandExecutor{
 	@SuppressWarnings("null")
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		// Only players can run these commands, because any other sender fails this cast before
-		// anything is sent.
-		Player p = (Player) sender;
+		// Any sender may run these commands: a player, the console or a command block.
+		CommandSender p = sender;
 		
 		// The prefix always ends in one space, so messages built as prefix plus text read "Prefix
 		// text".

@@ -32,10 +32,10 @@ public class pluginTest {
 	}
 
 	List<String> run(StandInServer server, String line) {
-		server.player.messages.clear();
+		server.console.messages.clear();
 		assertTrue(server.dispatch(line));
 		List<String> plain = new ArrayList<String>();
-		for (String message : server.player.messages) plain.add(ChatColor.stripColor(message));
+		for (String message : server.console.messages) plain.add(ChatColor.stripColor(message));
 		return plain;
 	}
 
@@ -69,10 +69,10 @@ public class pluginTest {
 	@Test
 	public void reloadShowsEditsOnlyForAdmins() throws Exception {
 		StandInServer admin = new StandInServer(folder.getRoot(), "al.admin");
-		StandInServer player = new StandInServer(folder.getRoot());
+		StandInServer guest = new StandInServer(folder.getRoot());
 		Files.write(config().toPath(), "YouTube: edited\n".getBytes());
-		assertEquals(Arrays.asList("[ZalnoLia] Non hai il permesso!"), run(player, "/link reload"));
-		assertEquals(Arrays.asList(LINKS[0]), run(player, "/youtube"));
+		assertEquals(Arrays.asList("[ZalnoLia] Non hai il permesso!"), run(guest, "/link reload"));
+		assertEquals(Arrays.asList(LINKS[0]), run(guest, "/youtube"));
 		assertEquals(Arrays.asList("[ZalnoLia] Config ricaricato."), run(admin, "/link reload"));
 		assertEquals(Arrays.asList("edited"), run(admin, "/youtube"));
 	}

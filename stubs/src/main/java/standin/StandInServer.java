@@ -1,5 +1,5 @@
 // Stand-in for the server that hosts the plug-in: it enables the plug-in plugin.yml names, runs
-// each line typed as one player's command, and disables it at the end of input.
+// each line typed as a command at its console, and disables it at the end of input.
 package standin;
 
 import java.io.BufferedReader;
@@ -12,14 +12,14 @@ import java.util.List;
 import java.util.Map;
 
 import org.bukkit.command.Command;
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class StandInServer {
 
 	public final JavaPlugin plugin;
-	public final StandInPlayer player;
+	public final StandInConsole console;
 
 	@SuppressWarnings("unchecked")
 	public StandInServer(File pluginsFolder, String... permissions) throws Exception {
@@ -29,15 +29,15 @@ public class StandInServer {
 		}
 		plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
 		plugin.init(new File(pluginsFolder, (String) description.get("name")), ((Map<String, Object>) description.get("commands")).keySet());
-		player = new StandInPlayer(permissions);
+		console = new StandInConsole(permissions);
 		plugin.onEnable();
 	}
 
 	public boolean dispatch(String line) {
 		String[] words = line.trim().replaceFirst("^/", "").split("\\s+");
 		Command command = plugin.getCommand(words[0].toLowerCase());
-		if (command == null) player.sendMessage("Unknown command: /" + words[0]);
-		return command != null && command.execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
+		if (command == null) console.sendMessage("Unknown command: /" + words[0]);
+		return command != null && command.execute(console, words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -47,12 +47,12 @@ public class StandInServer {
 		server.plugin.onDisable();
 	}
 
-	public static class StandInPlayer implements Player {
+	public static class StandInConsole implements CommandSender {
 
 		public final List<String> messages = new ArrayList<String>();
 		private final List<String> permissions;
 
-		StandInPlayer(String... permissions) {
+		StandInConsole(String... permissions) {
 			this.permissions = Arrays.asList(permissions);
 		}
 
