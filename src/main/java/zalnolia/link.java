@@ -41,7 +41,7 @@ public class link implements CommandExecutor{
 		
 
 		// The label is the alias as typed, so matching is case-insensitive.
-		if(label.equalsIgnoreCase("zalnoLia") && p.hasPermission("al.admin")){
+		if(label.equalsIgnoreCase("zalnolia") && p.hasPermission("al.admin")){
 			
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&e----------[&cZalnoLia&e]----------"));
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6/zalnolia &7- &8Help"));
@@ -54,7 +54,7 @@ public class link implements CommandExecutor{
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6/facebook &7- &8Link Pagina Facebook"));
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6/twitter &7- &8Link Pagina Twitter"));
 			
-		}else if(label.equalsIgnoreCase("zalnoLia")){
+		}else if(label.equalsIgnoreCase("zalnolia")){
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + "&cNon hai il permesso!"));
 		}
 		
