@@ -23,9 +23,6 @@ public class link implements CommandExecutor{
 	@SuppressWarnings("null")
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		// Any sender may run these commands: a player, the console or a command block.
-		CommandSender p = sender;
-		
 		// The prefix always ends in one space, so messages built as prefix plus text read "Prefix
 		// text".
 		String prefix = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Prefix") + " ");
@@ -41,74 +38,74 @@ public class link implements CommandExecutor{
 		
 
 		// The label is the alias as typed, so matching is case-insensitive.
-		if(label.equalsIgnoreCase("zalnolia") && p.hasPermission("al.admin")){
+		if(label.equalsIgnoreCase("zalnolia") && sender.hasPermission("al.admin")){
 			
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&e----------[&cZalnoLia&e]----------"));
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6/zalnolia &7- &8Help"));
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6/link &7- &8Mostra tutti i link"));
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6/youtube &7- &8Link Canale YT"));
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6/forum &7- &8Link Forum"));
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6/sito &7- &8Link Sito Web"));
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6/store &7- &8Link Store"));
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6/teamspeak &7- &8Link Server TS"));
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6/facebook &7- &8Link Pagina Facebook"));
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6/twitter &7- &8Link Pagina Twitter"));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&e----------[&cZalnoLia&e]----------"));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6/zalnolia &7- &8Help"));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6/link &7- &8Mostra tutti i link"));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6/youtube &7- &8Link Canale YT"));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6/forum &7- &8Link Forum"));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6/sito &7- &8Link Sito Web"));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6/store &7- &8Link Store"));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6/teamspeak &7- &8Link Server TS"));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6/facebook &7- &8Link Pagina Facebook"));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6/twitter &7- &8Link Pagina Twitter"));
 			
 		}else if(label.equalsIgnoreCase("zalnolia")){
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + "&cNon hai il permesso!"));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + "&cNon hai il permesso!"));
 		}
 		
 		if(label.equalsIgnoreCase("link")){
 			
 			// Only a first argument of "reload" triggers a reload. Any other argument, or none,
 			// lists every link.
-			if(args.length > 0 && args[0].equalsIgnoreCase("reload") && p.hasPermission("al.admin")){
+			if(args.length > 0 && args[0].equalsIgnoreCase("reload") && sender.hasPermission("al.admin")){
 				
 				plugin.reloadConfig();
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + "&2Config ricaricato."));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + "&2Config ricaricato."));
 				
 			}else if(args.length > 0 && args[0].equalsIgnoreCase("reload")){
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + "&cNon hai il permesso!"));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + "&cNon hai il permesso!"));
 			}else{
-				p.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', "&7Link:"));
-				p.sendMessage("YouTube: " + ChatColor.translateAlternateColorCodes('&', yt));
-				p.sendMessage("Forum: " + ChatColor.translateAlternateColorCodes('&', forum));
-				p.sendMessage("Sito: " + ChatColor.translateAlternateColorCodes('&', sito));
-				p.sendMessage("Store: " + ChatColor.translateAlternateColorCodes('&', store));
-				p.sendMessage("TeamSpeak: " + ChatColor.translateAlternateColorCodes('&', ts));
-				p.sendMessage("Facebook: " + ChatColor.translateAlternateColorCodes('&', facebook));
-				p.sendMessage("Twitter: " + ChatColor.translateAlternateColorCodes('&', twitter));
+				sender.sendMessage(prefix + ChatColor.translateAlternateColorCodes('&', "&7Link:"));
+				sender.sendMessage("YouTube: " + ChatColor.translateAlternateColorCodes('&', yt));
+				sender.sendMessage("Forum: " + ChatColor.translateAlternateColorCodes('&', forum));
+				sender.sendMessage("Sito: " + ChatColor.translateAlternateColorCodes('&', sito));
+				sender.sendMessage("Store: " + ChatColor.translateAlternateColorCodes('&', store));
+				sender.sendMessage("TeamSpeak: " + ChatColor.translateAlternateColorCodes('&', ts));
+				sender.sendMessage("Facebook: " + ChatColor.translateAlternateColorCodes('&', facebook));
+				sender.sendMessage("Twitter: " + ChatColor.translateAlternateColorCodes('&', twitter));
 			}
 			
 		}
 		
 		// Each check stands alone, but a label matches at most one of them.
 		if(label.equalsIgnoreCase("youtube")){
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', yt));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', yt));
 		}
 		
 		if(label.equalsIgnoreCase("forum")){
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', forum));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', forum));
 		}
 		
 		if(label.equalsIgnoreCase("sito")){
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', sito));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', sito));
 		}
 		
 		if(label.equalsIgnoreCase("store")){
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', store));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', store));
 		}
 		
 		if(label.equalsIgnoreCase("teamspeak")){
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', ts));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ts));
 		}
 		
 		if(label.equalsIgnoreCase("facebook")){
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', facebook));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', facebook));
 		}
 		
 		if(label.equalsIgnoreCase("twitter")){
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', twitter));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', twitter));
 		}
 		
 		
